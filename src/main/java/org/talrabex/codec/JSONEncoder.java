@@ -1,0 +1,47 @@
+package org.talrabex.codec;
+
+import java.util.Optional;
+
+import org.talrabex.JSONObj;
+import org.talrabex.supplier.JSONEncoderSupplier;
+
+/**
+ * An encoder of values of compatible types.
+ *
+ * @param <T> - The type encoded
+ */
+public interface JSONEncoder<T> extends JSONEncoderSupplier {
+
+	/**
+	 * Obtain the class this encoder is able to encode
+	 * @return The non-null encodable class
+	 */
+	public Class<T> getTargetClass();
+
+	/**
+	 * Encode the value into a JSON data structure
+	 * @param target - The instance to encode
+	 * @return The non-null JSON data structure
+	 */
+	public JSONObj encode(T target);
+
+	/**
+	 * Determine whether the class is assignable or assigned to from the encoder target class
+	 * @param targetClass - The non-null target class
+	 * @return An optional JSONEncoder instance able to encode any value assignable or targets set to the given class
+	 */
+	@Override
+	@SuppressWarnings("unchecked")
+	public default <I> Optional<JSONEncoder<I>> encoder (Class<I> targetClass) {
+		// The match runs in both directions: the encoder is offered when its target class is a
+		// supertype of the requested class, or a subtype of it. For example, an encoder of Number
+		// answers a request for Integer and also a request for Object.
+		Class<T> encoderTargetClass = getTargetClass();
+		if ((! targetClass.isAssignableFrom(encoderTargetClass))  && (! encoderTargetClass.isAssignableFrom(targetClass)))
+			return Optional.empty();
+		// The cast is unchecked, so when the encoder's class is narrower than the requested class,
+		// encode can still receive an argument of another type and fail with a ClassCastException.
+		return Optional.of((JSONEncoder<I>) this);
+	}
+
+}
