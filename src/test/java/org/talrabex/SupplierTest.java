@@ -64,4 +64,16 @@ public class SupplierTest {
 		assertSame(longs, chain.decoder(Long.class).get());
 		assertFalse(chain.decoder(String.class).isPresent());
 	}
+
+	/**
+	 * An encoder is offered only for its target class and its subclasses
+	 */
+	@Test
+	public void encoderMatchesSubclasses() {
+		JSONEncoder<Number> numbers = encoderOf(Number.class);
+		assertSame(numbers, numbers.encoder(Integer.class).get());
+		assertSame(numbers, numbers.encoder(Number.class).get());
+		assertFalse(numbers.encoder(Object.class).isPresent());
+		assertFalse(numbers.encoder(String.class).isPresent());
+	}
 }

@@ -33,14 +33,9 @@ public interface JSONEncoder<T> extends JSONEncoderSupplier {
 	@Override
 	@SuppressWarnings("unchecked")
 	public default <I> Optional<JSONEncoder<I>> encoder (Class<I> targetClass) {
-		// The match runs in both directions: the encoder is offered when its target class is a
-		// supertype of the requested class, or a subtype of it. For example, an encoder of Number
-		// answers a request for Integer and also a request for Object.
 		Class<T> encoderTargetClass = getTargetClass();
-		if ((! targetClass.isAssignableFrom(encoderTargetClass))  && (! encoderTargetClass.isAssignableFrom(targetClass)))
+		if (! encoderTargetClass.isAssignableFrom(targetClass))
 			return Optional.empty();
-		// The cast is unchecked, so when the encoder's class is narrower than the requested class,
-		// encode can still receive an argument of another type and fail with a ClassCastException.
 		return Optional.of((JSONEncoder<I>) this);
 	}
 
