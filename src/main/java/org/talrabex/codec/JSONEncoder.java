@@ -26,7 +26,7 @@ public interface JSONEncoder<T> extends JSONEncoderSupplier {
 	public JSONObj encode(T target);
 
 	/**
-	 * Determine whether the class is assignable or assigned to from the encoder target class
+	 * Determine whether the class is assignable to the encoder target class
 	 * @param targetClass - The non-null target class
 	 * @return An optional JSONEncoder instance able to encode any value assignable or targets set to the given class
 	 */
