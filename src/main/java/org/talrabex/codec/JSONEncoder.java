@@ -33,8 +33,7 @@ public interface JSONEncoder<T> extends JSONEncoderSupplier {
 	@Override
 	@SuppressWarnings("unchecked")
 	public default <I> Optional<JSONEncoder<I>> encoder (Class<I> targetClass) {
-		Class<T> encoderTargetClass = getTargetClass();
-		if (! encoderTargetClass.isAssignableFrom(targetClass))
+		if (! getTargetClass().isAssignableFrom(targetClass))
 			return Optional.empty();
 		return Optional.of((JSONEncoder<I>) this);
 	}
