@@ -28,7 +28,7 @@ public interface JSONEncoder<T> extends JSONEncoderSupplier {
 	/**
 	 * Determine whether the class is assignable to the encoder target class
 	 * @param targetClass - The non-null target class
-	 * @return An optional JSONEncoder instance able to encode any value assignable or targets set to the given class
+	 * @return An optional JSONEncoder instance able to encode any value of the given class
 	 */
 	@Override
 	@SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import org.talrabex.codec.JSONEncoder;
 import org.talrabex.supplier.JSONEncoderSupplier;
 
 /**
- * A encoder supplier asking two suppliers in turn
+ * An encoder supplier asking two suppliers in turn
  */
 public class ConcatEncoderSupplier implements JSONEncoderSupplier {
 
